@@ -1,0 +1,10 @@
+// Bukkit stand-in.
+package org.bukkit.permissions;
+
+public class Permission {
+	public final String name;
+
+	public Permission(String name) {
+		this.name = name;
+	}
+}
