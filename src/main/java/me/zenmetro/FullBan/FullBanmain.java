@@ -58,8 +58,8 @@ public class FullBanmain extends JavaPlugin {
 					if (target == null) {
 						p.sendMessage(ChatColor.BLUE + args[0] + ChatColor.DARK_RED + " not online.");
 					}else if(!target.isOp()){
-						String Ipp = target.getAddress().getAddress().getHostAddress().toString();
-						String Namep = target.getName().toString();
+						String Ipp = target.getAddress().getAddress().getHostAddress();
+						String Namep = target.getName();
 						target.setBanned(true);
 						target.getServer().banIP(Ipp);
 						target.kickPlayer("You are banned from this server.");
@@ -85,8 +85,8 @@ public class FullBanmain extends JavaPlugin {
 					Player target = Bukkit.getPlayerExact(args[0]);
 					if (target != null){
 						if(!target.isOp()){
-						String Ipp = target.getAddress().getAddress().getHostAddress().toString();
-						String Namep = target.getName().toString();
+						String Ipp = target.getAddress().getAddress().getHostAddress();
+						String Namep = target.getName();
 						target.setBanned(true);
 						target.getServer().banIP(Ipp);
 						target.kickPlayer("You are banned from this server.");
@@ -109,8 +109,8 @@ public class FullBanmain extends JavaPlugin {
 				if (target == null) {
 					log.info(args[0] + " not online." );
 				} else {
-					String Ipp = target.getAddress().getAddress().getHostAddress().toString();
-					String Namep = target.getName().toString();
+					String Ipp = target.getAddress().getAddress().getHostAddress();
+					String Namep = target.getName();
 					target.setBanned(true);
 					target.getServer().banIP(Ipp);
 					target.kickPlayer("You are banned from this server.");
