@@ -80,7 +80,6 @@ public class FullBanmain extends JavaPlugin {
 			log.warning("[FullBan] FullBan commands not allowed on Command Block.");
 			log.warning("You can change it in the config.yml.");
 			}else if (CBwork){
-			int length = args.length;{
 				if (args.length == 1){
 					Player target = Bukkit.getPlayerExact(args[0]);
 					if (target != null){
@@ -95,7 +94,6 @@ public class FullBanmain extends JavaPlugin {
 					}
 				   }
 				}
-			   }
 			}
 		} else {
 			
