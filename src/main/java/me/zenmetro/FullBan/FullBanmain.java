@@ -58,15 +58,15 @@ public class FullBanmain extends JavaPlugin {
 					if (target == null) {
 						p.sendMessage(ChatColor.BLUE + args[0] + ChatColor.DARK_RED + " not online.");
 					}else if(!target.isOp()){
-						String Ipp = target.getAddress().getAddress().getHostAddress();
-						String Namep = target.getName();
+						String ip = target.getAddress().getAddress().getHostAddress();
+						String name = target.getName();
 						target.setBanned(true);
-						target.getServer().banIP(Ipp);
+						target.getServer().banIP(ip);
 						target.kickPlayer("You are banned from this server.");
-						log.info("[FullBan] " + p.getName() + " Banned " + Namep + " from this server.");
-						log.info("[FullBan] " + p.getName() + " Banned Ip " + Ipp + " from this server.");
-						p.sendMessage(ChatColor.BLUE + "Banned Player: " + ChatColor.GREEN + Namep + ChatColor.BLUE + " from this server.");
-						p.sendMessage(ChatColor.BLUE + "Banned Ip: " + ChatColor.GREEN + Ipp + ChatColor.BLUE + " from this server.");
+						log.info("[FullBan] " + p.getName() + " Banned " + name + " from this server.");
+						log.info("[FullBan] " + p.getName() + " Banned Ip " + ip + " from this server.");
+						p.sendMessage(ChatColor.BLUE + "Banned Player: " + ChatColor.GREEN + name + ChatColor.BLUE + " from this server.");
+						p.sendMessage(ChatColor.BLUE + "Banned Ip: " + ChatColor.GREEN + ip + ChatColor.BLUE + " from this server.");
 						}else{
 							p.sendMessage(ChatColor.RED +"You can't ban this player");
 					}
@@ -84,13 +84,13 @@ public class FullBanmain extends JavaPlugin {
 					Player target = Bukkit.getPlayerExact(args[0]);
 					if (target != null){
 						if(!target.isOp()){
-						String Ipp = target.getAddress().getAddress().getHostAddress();
-						String Namep = target.getName();
+						String ip = target.getAddress().getAddress().getHostAddress();
+						String name = target.getName();
 						target.setBanned(true);
-						target.getServer().banIP(Ipp);
+						target.getServer().banIP(ip);
 						target.kickPlayer("You are banned from this server.");
-						log.info("[FullBan] Command block banned " + Namep + " from this server.");
-						log.info("[FullBan] Command block banned Ip " + Ipp + " from this server.");
+						log.info("[FullBan] Command block banned " + name + " from this server.");
+						log.info("[FullBan] Command block banned Ip " + ip + " from this server.");
 					}
 				   }
 				}
@@ -107,13 +107,13 @@ public class FullBanmain extends JavaPlugin {
 				if (target == null) {
 					log.info(args[0] + " not online." );
 				} else {
-					String Ipp = target.getAddress().getAddress().getHostAddress();
-					String Namep = target.getName();
+					String ip = target.getAddress().getAddress().getHostAddress();
+					String name = target.getName();
 					target.setBanned(true);
-					target.getServer().banIP(Ipp);
+					target.getServer().banIP(ip);
 					target.kickPlayer("You are banned from this server.");
-					log.info("[FullBan] Banned " + Namep + " from this server.");
-					log.info("[FullBan] Banned Ip " + Ipp + " from this server.");
+					log.info("[FullBan] Banned " + name + " from this server.");
+					log.info("[FullBan] Banned Ip " + ip + " from this server.");
 				}
 			}
 		}
