@@ -37,20 +37,20 @@ public class FullBanmain extends JavaPlugin {
 	}
 
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
-		String cccmd = "fullban";
+		String label = "fullban";
 		if (sender instanceof Player) {
 			Player p = (Player) sender;
 			if ((commandLabel.equalsIgnoreCase("fullban")) || (commandLabel.equalsIgnoreCase("fban"))) {
 				if (commandLabel.equalsIgnoreCase("fullban")){
-				cccmd = "fullban";
+				label = "fullban";
 				}else if (commandLabel.equalsIgnoreCase("fban")){
-					cccmd = "fban";
+					label = "fban";
 					}
 				if (p.isOp()||(p.hasPermission(new Permissions().FullBanmain))){
 					
 				if (args.length == 0) {
 					{
-						p.sendMessage(ChatColor.DARK_RED + "Usage: /" + cccmd + " <Player>");
+						p.sendMessage(ChatColor.DARK_RED + "Usage: /" + label + " <Player>");
 					}
 				}
 				if (args.length == 1) {
