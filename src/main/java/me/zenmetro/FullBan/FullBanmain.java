@@ -20,7 +20,7 @@ public class FullBanmain extends JavaPlugin {
 	 
 	public void onEnable() {
         PluginManager pm = this.getServer().getPluginManager();
-		pm.addPermission(new Permissions().FullBanmain);
+		pm.addPermission(new Permissions().ban);
 		this.getConfig().options().copyDefaults(true);
         this.saveConfig();
         if("true".equals(this.getConfig().getString("Commands enebled on commands block"))){
@@ -32,7 +32,7 @@ public class FullBanmain extends JavaPlugin {
 	}
 
 	public void onDisable() {
-		this.getServer().getPluginManager().removePermission(new Permissions().FullBanmain);
+		this.getServer().getPluginManager().removePermission(new Permissions().ban);
 		log.info("FullBan Plugin Is Disabled");
 	}
 
@@ -46,7 +46,7 @@ public class FullBanmain extends JavaPlugin {
 				}else if (commandLabel.equalsIgnoreCase("fban")){
 					label = "fban";
 					}
-				if (p.isOp()||(p.hasPermission(new Permissions().FullBanmain))){
+				if (p.isOp()||(p.hasPermission(new Permissions().ban))){
 					
 				if (args.length == 0) {
 					{

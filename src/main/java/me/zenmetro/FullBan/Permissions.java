@@ -3,5 +3,5 @@ package me.zenmetro.FullBan;
 import org.bukkit.permissions.Permission;
 
 public class Permissions {
-    public Permission FullBanmain = new Permission("FullBan.ban");
+    public Permission ban = new Permission("FullBan.ban");
 }
